@@ -1,0 +1,7 @@
+// Stands in for the Bukkit API, which a real server provides.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+    HIDE_ATTRIBUTES,
+    HIDE_ENCHANTS
+}
