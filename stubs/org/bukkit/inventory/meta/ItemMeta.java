@@ -48,6 +48,10 @@ public class ItemMeta {
         modifiers.put(attribute, modifier);
     }
 
+    public boolean removeAttributeModifier(Attribute attribute, AttributeModifier modifier) {
+        return modifiers.remove(attribute, modifier);
+    }
+
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers() {
         return modifiers;
     }

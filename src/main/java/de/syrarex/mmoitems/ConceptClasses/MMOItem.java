@@ -24,9 +24,9 @@ public class MMOItem {
     protected ArrayList<String> description; // for now only custom text
     protected ArrayList<String> visualStats;
     /**
-     * Unless setDisplayName is called, the item is named with the literal text null.
+     * Unless setDisplayName is called, the item keeps its default name.
      */
-    protected String displayName = "null";
+    protected String displayName;
     protected ArrayList<StatsMap> statsMaps = new ArrayList<>();
 
     protected ValueClass valueClass = new ValueClass();
@@ -97,9 +97,10 @@ public class MMOItem {
             switch (modifier.getOperation()) {
                 case ADD_NUMBER -> visualizedStats.add("§r§7" + key + ": §b" + endStat);
                 case ADD_SCALAR -> visualizedStats.add("§r§7" + key + ": §b" + endStat + "%");
-                // Any other operation returns null without setting visualStats or keeping the map;
-                // modifiers added earlier in this loop stay on the meta.
+                // Any other operation returns null without setting visualStats or keeping the map,
+                // and takes the map's modifiers off the meta again.
                 default -> {
+                    statsMap.values().forEach(added -> meta.removeAttributeModifier(Attribute.valueOf(added.getName()), added));
                     return null;
                 }
             }
@@ -114,9 +115,10 @@ public class MMOItem {
     }
 
     /**
-     * Lore is never cleared, so each save appends the sections again.
+     * Each save clears the lore and writes the sections anew.
      */
     public ItemStack save(ArrayList<LoreComponents> format) {
+        lore.clear();
         for (int i = 0; i != format.size(); i++) {
             switch (format.get(i)) {
                 case STATS -> {
@@ -149,6 +151,7 @@ public class MMOItem {
     }
 
     public ItemStack save() {
+        lore.clear();
         try {
             lore.addAll(visualStats);
         } catch (NullPointerException ignored) {

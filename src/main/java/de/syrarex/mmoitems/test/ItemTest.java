@@ -35,9 +35,11 @@ public class ItemTest implements CommandExecutor {
         item.setStatsMap(map);
         // save() orders the lore as stats, a blank line, the description, then rarity.
         item.save();
-        // Only a player can run this; any other sender fails the cast.
-        Player p = (Player) sender;
+        // Only a player can receive the item; any other sender gets the command's usage.
+        if (!(sender instanceof Player p)) {
+            return false;
+        }
         p.getInventory().addItem(item.getItemStack());
-        return false;
+        return true;
     }
 }
