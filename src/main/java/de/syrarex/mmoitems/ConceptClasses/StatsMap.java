@@ -22,9 +22,9 @@ public class StatsMap {
     public void addStat(String customName, Attribute attribute, double amountRaw, AttributeModifier.Operation op, EquipmentSlot slot) {
         double amount;
         if (op.equals(AttributeModifier.Operation.ADD_NUMBER)) {
-            amount = Double.parseDouble(String.valueOf(amountRaw / Double.parseDouble(valueClass.multipliedWith)));
+            amount = amountRaw / Double.parseDouble(valueClass.multipliedWith);
         } else {
-            amount = Double.parseDouble(String.valueOf(amountRaw / Double.parseDouble(valueClass.multipliedWithPercent)));
+            amount = amountRaw / Double.parseDouble(valueClass.multipliedWithPercent);
         }
         // The modifier name holds the attribute's enum name, which MMOItem reads back with
         // Attribute.valueOf.
