@@ -87,13 +87,13 @@ public class MMOItem {
             meta.addAttributeModifier(Attribute.valueOf(modifier.getName()), modifier);
             // Decimal multiply, so a stored 0.29 shows as 29; in double it becomes 28.999... and
             // truncates to 28.
-            BigDecimal getAmount = BigDecimal.valueOf(modifier.getAmount());
+            BigDecimal amount = BigDecimal.valueOf(modifier.getAmount());
             if (modifier.getOperation().equals(AttributeModifier.Operation.ADD_NUMBER)) {
-                getAmount = getAmount.multiply(new BigDecimal(valueClass.multipliedWith));
+                amount = amount.multiply(new BigDecimal(valueClass.multipliedWith));
             } else {
-                getAmount = getAmount.multiply(new BigDecimal(valueClass.multipliedWithPercent));
+                amount = amount.multiply(new BigDecimal(valueClass.multipliedWithPercent));
             }
-            int endStat = getAmount.intValue();
+            int endStat = amount.intValue();
             switch (modifier.getOperation()) {
                 case ADD_NUMBER -> visualizedStats.add("§r§7" + key + ": §b" + endStat);
                 case ADD_SCALAR -> visualizedStats.add("§r§7" + key + ": §b" + endStat + "%");
