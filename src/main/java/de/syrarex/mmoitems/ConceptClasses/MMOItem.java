@@ -3,7 +3,6 @@ package de.syrarex.mmoitems.ConceptClasses;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Set;
 
 import org.bukkit.Material;
 import org.bukkit.attribute.Attribute;
@@ -80,9 +79,8 @@ public class MMOItem {
     public ArrayList<String> setStatsMap(StatsMap map) {
         ArrayList<String> visualizedStats = new ArrayList<>();
         HashMap<String, AttributeModifier> statsMap = map.getMap();
-        Set<String> allKeys = statsMap.keySet();
         // HashMap order, so stat lines need not follow the order the stats were added.
-        for (String key : allKeys) {
+        for (String key : statsMap.keySet()) {
             AttributeModifier modifier = statsMap.get(key);
             meta.addAttributeModifier(Attribute.valueOf(modifier.getName()), modifier);
             // Decimal multiply, so a stored 0.29 shows as 29; in double it becomes 28.999... and

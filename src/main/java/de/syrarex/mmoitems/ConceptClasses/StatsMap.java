@@ -2,7 +2,6 @@ package de.syrarex.mmoitems.ConceptClasses;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Set;
 import java.util.UUID;
 
 import org.bukkit.attribute.Attribute;
@@ -37,9 +36,7 @@ public class StatsMap {
      * Returns null, not an empty list, when no stat was added.
      */
     public ArrayList<String> getAllStats() {
-        ArrayList<String> keyArray = new ArrayList<>();
-        Set<String> allKeys = statsMap.keySet();
-        keyArray.addAll(allKeys);
+        ArrayList<String> keyArray = new ArrayList<>(statsMap.keySet());
         if (keyArray.isEmpty()) {
             return null;
         } else return keyArray;
